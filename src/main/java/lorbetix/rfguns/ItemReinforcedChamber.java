@@ -1,0 +1,14 @@
+package lorbetix.rfguns;
+
+import net.minecraft.item.Item;
+
+/**
+ * Plain crafting component that adds nothing to the Item defaults.
+ */
+public class ItemReinforcedChamber extends Item {
+
+	public ItemReinforcedChamber() {
+		super();
+	}
+
+}

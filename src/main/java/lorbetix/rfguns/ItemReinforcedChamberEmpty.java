@@ -1,0 +1,13 @@
+package lorbetix.rfguns;
+
+import net.minecraft.item.Item;
+
+/**
+ * Plain crafting component that adds nothing to the Item defaults.
+ */
+public class ItemReinforcedChamberEmpty extends Item {
+
+	public ItemReinforcedChamberEmpty() {
+		super();
+	}
+}

@@ -1,0 +1,13 @@
+package lorbetix.rfguns;
+
+import net.minecraft.item.Item;
+
+/**
+ * Plain crafting component that adds nothing to the Item defaults.
+ */
+public class ItemReinforcedEmitter extends Item {
+
+	public ItemReinforcedEmitter() {
+		super();
+	}
+}
