@@ -217,7 +217,7 @@ public class Game {
 		}
 		String[] after = state();
 		for (int i = 0; i < after.length; i++) {
-			if (!after[i].equals(before[i])) {
+			if (!after[i].equals(before[i]) && out.indexOf(after[i]) < 0) {
 				out.append(after[i]).append('\n');
 			}
 		}

@@ -1,6 +1,5 @@
 // Stand-in for FML's game registry: items, blocks and custom stacks (as they are when filed) under
-// "<mod id>:<name>", and
-// the game's one recipe list.
+// "<mod id>:<name>", and the game's one recipe list.
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
