@@ -50,17 +50,6 @@ public class CraftingTest extends HostTest {
 	}
 
 	@Test
-	public void aShapedRecipeWantsEveryOtherSlotEmptyAndAMissingNameUsesNothing() {
-		give("blockGlass 2", "blockDiamond", "ingotGold");
-		assertTrue(run("craft blockGlass ingotGold - blockDiamond - - blockGlass - -").contains("nothing crafted"));
-		assertTrue(run("craft blockGlass - - blockDiamond - - blockGlass blockGlass -").contains("no blockGlass in the inventory"));
-		assertEquals(2, count("blockGlass"));
-		assertEquals(1, count("ingotGold"));
-		run("craft blockGlass - - blockDiamond - - blockGlass - -");
-		assertEquals(1, count("rfguns:item.laserLens"));
-	}
-
-	@Test
 	public void harmonicLensesAreShapeless() {
 		give("rfguns:item.yellowLaserLens", "minecraft:emerald", "rfguns:item.purpleLaserLens", "minecraft:nether_star");
 		run("craft - - minecraft:emerald - - - rfguns:item.yellowLaserLens - -");

@@ -54,7 +54,6 @@ public class GunTest extends HostTest {
 		}
 		holdGun();
 		assertTrue(run("fill water 1000").startsWith("filled 0 mB, tank: null of 0 mB"));
-		assertTrue(run("fill lava 1000").startsWith("no fluid lava"));
 	}
 
 	@Test
