@@ -18,7 +18,6 @@ public class Item {
 	private String unlocalizedName = "";
 	private String iconString;
 	private int maxStackSize = 64;
-	public CreativeTabs creativeTab;
 
 	public static enum ToolMaterial {
 		STONE(1.0f);
@@ -36,7 +35,6 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		creativeTab = tab;
 		return this;
 	}
 

@@ -57,10 +57,6 @@ public class NBTTagCompound {
 		tags.remove(key);
 	}
 
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
-	}
-
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, Object> e : tags.entrySet()) {

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
 
 	public final EntityPlayer player;
+	/** Whether the damage passes armour. */
 	public boolean absolute;
 
 	private DamageSource(EntityPlayer player) {
@@ -16,7 +17,6 @@ public class DamageSource {
 		return new DamageSource(player);
 	}
 
-	/** Marks the damage as passing armour. */
 	public DamageSource func_151518_m() {
 		absolute = true;
 		return this;

@@ -13,10 +13,6 @@ public class FluidStack {
 		this.amount = amount;
 	}
 
-	public Fluid getFluid() {
-		return fluid;
-	}
-
 	public boolean isFluidEqual(FluidStack other) {
 		return other != null && fluid == other.fluid;
 	}
