@@ -4,6 +4,7 @@ import example.Game;
 
 import java.util.Arrays;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -56,16 +57,18 @@ public abstract class HostTest {
 
 	/** How many of the named item the inventory holds, hand included. */
 	static int count(String name) {
+		Item item = Game.stack(name, 1).func_77973_b();
 		int n = 0;
 		for (ItemStack s : Game.inventory.field_70462_a) {
-			n += s != null && s.func_77973_b() == Game.stack(name, 1).func_77973_b() ? s.field_77994_a : 0;
+			n += s != null && s.func_77973_b() == item ? s.field_77994_a : 0;
 		}
 		return n;
 	}
 
 	static ItemStack find(String name) {
+		Item item = Game.stack(name, 1).func_77973_b();
 		for (ItemStack s : Game.inventory.field_70462_a) {
-			if (s != null && s.func_77973_b() == Game.stack(name, 1).func_77973_b()) {
+			if (s != null && s.func_77973_b() == item) {
 				return s;
 			}
 		}

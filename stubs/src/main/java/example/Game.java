@@ -222,8 +222,8 @@ public class Game {
 			}
 		}
 		for (String l : world.log) {
-			ResourceLocation r = new ResourceLocation(l.substring(l.indexOf(' ') + 1));
-			boolean noSound = l.startsWith("sound") && !TextureManager.exists(new ResourceLocation(r.domain, "sounds/" + r.path + ".ogg"));
+			ResourceLocation sound = l.startsWith("sound ") ? new ResourceLocation(l.substring(6)) : null;
+			boolean noSound = sound != null && !TextureManager.exists(new ResourceLocation(sound.domain, "sounds/" + sound.path + ".ogg"));
 			out.append(l).append(noSound ? " (missing)" : "").append('\n');
 		}
 		for (ItemStack s : world.dropped) {
