@@ -16,7 +16,7 @@ public class ViewTest extends HostTest {
 		holdGun("capacitor", "hardened", "tankType", "basic", "lens", "blue");
 		tag().func_74768_a("Energy", 12999);
 		tag().func_74782_a("Fluid", fluid("redstone", 500));
-		assertEquals(Arrays.asList("RF Laser Gun", "info.cofh.charge: 12 / 400 kRF", "Fluid: Destabilized Redstone", "Level: 500 / 8000 mB",
+		assertEquals(Arrays.asList("RF Laser Gun", "Charge: 12 / 400 kRF", "Fluid: Destabilized Redstone", "Level: 500 / 8000 mB",
 				"Hold Shift for Details", "\u00a79+5\u00a7b * .8\u00a79 Laser Damage"), Game.tooltip(hand()));
 	}
 
@@ -26,7 +26,7 @@ public class ViewTest extends HostTest {
 		tag().func_74768_a("augPower", 2);
 		String out = run("tooltip shift");
 		String expected = "   \n  Pink Laser Lens\n  Laser Scope\n  Hardened Laser Emitter\n  Basic Laser Chamber\n  Basic Flux Capacitor\n"
-				+ "  Reinforced Portable Tank\n  Power Augment (2)\n   \n  Cost per use:\n  9000 RF\n  4 item.redstone.name\n  \u00a79+14\u00a7d * 1\u00a79 Laser Damage\n";
+				+ "  Reinforced Portable Tank\n  Power Augment (2)\n   \n  Cost per use:\n  9000 RF\n  4 Redstone\n  \u00a79+14\u00a7d * 1\u00a79 Laser Damage\n";
 		assertTrue(out, out.contains("Level: 0 / 128000 mB\n" + expected));
 		holdGun("emitter", "resonant");
 		assertTrue(run("tooltip shift").contains("100000 RF\n  1000mB Blazing Pyrotheum\n"));
@@ -57,16 +57,15 @@ public class ViewTest extends HostTest {
 
 	@Test
 	public void blockClicksAreCancelledWhileAGunIsHeldAndItDoesNoMeleeDamage() {
+		assertEquals("no target\n", run("hit"));
 		run("target 2");
 		holdGun();
 		assertTrue(run("click block").startsWith("cancelled: true"));
 		assertTrue(run("click left").startsWith("cancelled: true"));
-		run("hit");
-		assertEquals(20, Game.target.health, 0.001);
+		assertTrue(run("hit").startsWith("target: health 20.0,"));
 		run("hold minecraft:cake");
 		assertTrue(run("click block").startsWith("cancelled: false"));
-		run("hit");
-		assertEquals(19, Game.target.health, 0.001);
+		assertTrue(run("hit").startsWith("target: health 19.0,"));
 	}
 
 	@Test

@@ -209,6 +209,7 @@ public class Game {
 					float damage = 1 + (hand != null && hand.func_77973_b() instanceof ItemToolAdv ? ((ItemToolAdv) hand.func_77973_b()).damageVsEntity : 0);
 					target.func_70097_a(DamageSource.func_76365_a(player), damage);
 				}
+				out.append(target == null ? "no target" : state()[2]).append('\n');
 			} else {
 				out.append("actions: give NAME [COUNT], hold NAME, craft S1 .. S9, target DISTANCE [HEALTH [ARMOUR]], charge RF, fill FLUID MB, drain MB, fire, use, tick [N], creative on|off, tooltip [shift], frame [third], click block|left, hit\n");
 			}

@@ -58,10 +58,6 @@ public class Entity {
 		motionZ += z;
 	}
 
-	public float func_70047_e() {
-		return height * 0.85f;
-	}
-
 	public boolean func_70093_af() {
 		return sneaking;
 	}

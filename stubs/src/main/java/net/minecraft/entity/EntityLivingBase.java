@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's living entity: health, armour and the held item.
+// Stand-in for Minecraft's living entity: health and armour.
 package net.minecraft.entity;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -31,9 +30,5 @@ public class EntityLivingBase extends Entity {
 
 	public int func_70658_aO() {
 		return armor;
-	}
-
-	public ItemStack func_70694_bm() {
-		return null;
 	}
 }

@@ -35,9 +35,4 @@ public class Vec3 {
 		Vec3 d = func_72444_a(other);
 		return Math.sqrt(d.field_72450_a * d.field_72450_a + d.field_72448_b * d.field_72448_b + d.field_72449_c * d.field_72449_c);
 	}
-
-	@Override
-	public String toString() {
-		return String.format("(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c);
-	}
 }

@@ -17,9 +17,6 @@ public class EntityFX extends Entity {
 		super(world);
 		width = height = 0.2f;
 		setPosition(x, y, z);
-		field_70169_q = x;
-		field_70167_r = y;
-		field_70166_s = z;
 	}
 
 	public void func_70539_a(Tessellator tess, float partialTick, float rotx, float rotxz, float rotz, float rotyz, float rotxy) {

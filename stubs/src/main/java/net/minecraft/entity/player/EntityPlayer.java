@@ -14,7 +14,6 @@ public class EntityPlayer extends EntityLivingBase {
 		super(world);
 	}
 
-	@Override
 	public float func_70047_e() {
 		return 1.62f;
 	}
@@ -23,7 +22,6 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.field_70462_a[field_71071_by.currentItem];
 	}
 
-	@Override
 	public ItemStack func_70694_bm() {
 		return func_71045_bC();
 	}
