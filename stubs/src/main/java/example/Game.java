@@ -209,7 +209,7 @@ public class Game {
 					float damage = 1 + (hand != null && hand.func_77973_b() instanceof ItemToolAdv ? ((ItemToolAdv) hand.func_77973_b()).damageVsEntity : 0);
 					target.func_70097_a(DamageSource.func_76365_a(player), damage);
 				}
-				out.append(target == null ? "no target" : state()[2]).append('\n');
+				out.append(target == null ? "no target" : targetLine()).append('\n');
 			} else {
 				out.append("actions: give NAME [COUNT], hold NAME, craft S1 .. S9, target DISTANCE [HEALTH [ARMOUR]], charge RF, fill FLUID MB, drain MB, fire, use, tick [N], creative on|off, tooltip [shift], frame [third], click block|left, hit\n");
 			}
@@ -245,8 +245,11 @@ public class Game {
 				inv.append(' ').append(inventory.field_70462_a[i]).append(';');
 			}
 		}
-		String mob = target == null ? "" : String.format("target: health %.1f, fire %d, motion (%.2f, %.2f, %.2f)", target.health, target.fire, target.motionX, target.motionY, target.motionZ);
-		return new String[] {"hand: " + hand + icon, inv.toString(), mob, "particles: " + mc.field_71452_i.particles.size()};
+		return new String[] {"hand: " + hand + icon, inv.toString(), target == null ? "" : targetLine(), "particles: " + mc.field_71452_i.particles.size()};
+	}
+
+	private static String targetLine() {
+		return String.format("target: health %.1f, fire %d, motion (%.2f, %.2f, %.2f)", target.health, target.fire, target.motionX, target.motionY, target.motionZ);
 	}
 
 	private static String iconName(IIcon icon) {
