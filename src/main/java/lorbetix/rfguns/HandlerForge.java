@@ -67,9 +67,9 @@ public class HandlerForge {
 	@SubscribeEvent
 	public void onFovUpdate(FOVUpdateEvent event) {
 		ItemStack itemInUse = event.entity.func_70694_bm();
-		// Applies only when field_74320_O is 0 and the gun is scoped. Gun stacks must carry tag
-		// data here.
-		if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d.func_74767_n("scoped")) {
+		// Applies only when field_74320_O is 0 and the gun is scoped. A gun stack with no tag data
+		// is not scoped.
+		if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d != null && itemInUse.field_77990_d.func_74767_n("scoped")) {
 			// This is a five-fold zoom: a factor of 1.0 becomes 0.2.
 			event.newfov = event.fov * 0.2f;
 		}
@@ -83,7 +83,7 @@ public class HandlerForge {
 		if (event.type.equals(RenderGameOverlayEvent.ElementType.CROSSHAIRS)) {
 			if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
 				ItemStack itemInUse = Minecraft.func_71410_x().field_71439_g.func_71045_bC();
-				if (itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d.func_74767_n("scoped")) {
+				if (itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d != null && itemInUse.field_77990_d.func_74767_n("scoped")) {
 					// Cancelling suppresses the normal crosshair, and the scope image is drawn in
 					// its place.
 					event.setCanceled(true);
@@ -105,6 +105,9 @@ public class HandlerForge {
 					tessellator.func_78374_a(center+height*3,      0, 90d, 1d, 0d);
 					tessellator.func_78374_a(center-height*3,      0, 90d, 0d, 0d);
 					tessellator.func_78381_a();
+					GL11.glDepthMask(true);
+					GL11.glEnable(2929);
+					GL11.glEnable(3008);
 					OpenGlHelper.func_148821_a(770, 771, 1, 0);
 					GL11.glDisable(3042);
 					// Rebinds Gui's texture so later overlay elements don't draw with the scope
@@ -123,7 +126,7 @@ public class HandlerForge {
 		if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
 			ItemStack itemInUse = Minecraft.func_71410_x().field_71439_g.func_71045_bC();
 			// Hides the hand under the same conditions as the scope overlay.
-			if (itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d.func_74767_n("scoped")) {
+			if (itemInUse != null && itemInUse.func_77973_b() instanceof ItemGunRF && itemInUse.field_77990_d != null && itemInUse.field_77990_d.func_74767_n("scoped")) {
 				event.setCanceled(true);
 			}
 		}

@@ -7,6 +7,8 @@ import cofh.lib.util.helpers.MathHelper;
 import cofh.lib.util.helpers.StringHelper;
 
 import cpw.mods.fml.client.FMLClientHandler;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.List;
 
@@ -42,7 +44,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 	public static int hardenedCapTransfer = 16000;
 	public static int reinforcedCapTransfer = 160000;
 	public static int resonantCapTransfer = 640000;
-	public static SoundHandler sound = FMLClientHandler.instance().getClient().func_147118_V();
+	public static SoundHandler sound = FMLCommonHandler.instance().getSide() == Side.CLIENT ? FMLClientHandler.instance().getClient().func_147118_V() : null;
 	
 	private IIcon iconBasic;
 	private IIcon iconHardened;
@@ -62,7 +64,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 			// the full amount.
 			this.consumeAll(itemStack, player);
 			String lens = itemStack.field_77990_d.func_74779_i("lens");
-			if (lens == "") {
+			if (lens.equals("")) {
 				lens = "red";
 				itemStack.field_77990_d.func_74778_a("lens", "red");
 			}
@@ -162,7 +164,9 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 						if (lens.equals("rainbow")) {
 							entity.func_70097_a(DamageSource.func_76365_a(player).func_151518_m(), (float)(damage * 1.5));
 						} else if (lens.equals("yellow")) {
-							((EntityLivingBase)((Object) entity)).func_70691_i(damage / 2);
+							if (entity instanceof EntityLivingBase) {
+								((EntityLivingBase)((Object) entity)).func_70691_i(damage / 2);
+							}
 						} else if (lens.equals("blue")) {
 							entity.func_70015_d(1);
 							entity.func_70097_a(DamageSource.func_76365_a(player), (float)(0.8 * damage));
@@ -178,7 +182,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 							entity.func_70024_g(hitDirect.field_72450_a * 2.0 * 0.6000000238418579, hitDirect.field_72448_b * 0.6000000238418579 + 0.1, hitDirect.field_72449_c * 2.0 * 0.6000000238418579);
 						} else if (lens.equals("white")) {
 							entity.func_70015_d(1);
-							if (((EntityLivingBase)((Object) entity)).func_70658_aO() != 0) {
+							if (entity instanceof EntityLivingBase && ((EntityLivingBase)((Object) entity)).func_70658_aO() != 0) {
 								entity.func_70097_a(DamageSource.func_76365_a(player), damage);
 							} else {
 								entity.func_70097_a(DamageSource.func_76365_a(player), (float)(1.2 * damage));
@@ -211,6 +215,9 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 	}
 	
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		if (itemStack.field_77990_d == null) {
+			EnergyHelper.setDefaultEnergyTag(itemStack, 0);
+		}
 		// The scope can be toggled only while a scope is installed. Without one, the flag is
 		// forced off so a stale "scoped" value cannot persist.
 		if (!itemStack.field_77990_d.func_74779_i("scope").equals("")) {
@@ -229,6 +236,9 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 		}
 		EntityPlayer player = (EntityPlayer)((Object) entityLiving);
 		World world = player.field_70170_p;
+		if (itemStack.field_77990_d == null) {
+			EnergyHelper.setDefaultEnergyTag(itemStack, 0);
+		}
 		long tick = itemStack.field_77990_d.func_74763_f("tick");
 		// A missing "tick" tag reads as 0, so the first swing fires. Later swings within 5 world
 		// ticks are swallowed.
@@ -360,7 +370,11 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 		} else if (emitter.equals("hardened")) {
 			// The hardened emitter needs four redstone present. consumeFuel then removes them one
 			// at a time in four calls.
-			return player.field_71071_by.func_70431_c(new ItemStack(Items.field_151137_ax, 4));
+			int redstone = 0;
+			for (ItemStack stack : player.field_71071_by.field_70462_a) {
+				redstone += stack != null && stack.func_77973_b() == Items.field_151137_ax ? stack.field_77994_a : 0;
+			}
+			return redstone >= 4;
 		} else if (emitter.equals("basic")) {
 			return player.field_71071_by.func_146028_b(Items.field_151137_ax);
 		} else {
@@ -621,6 +635,9 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 
 	@Override
 	public int getCapacity(ItemStack container) {
+		if (container.field_77990_d == null) {
+			return 0;
+		}
 		String tankType = container.field_77990_d.func_74779_i("tankType");
 		if (tankType.equals("")) {
 			// A capacity of 0 makes fill refuse every offer. Any unknown non-empty tank type falls

@@ -197,8 +197,8 @@ public class RfGuns extends BaseMod {
         ItemHelper.addShapedOreRecipe(toolGunRF, "LCD", "R  ", 'L', leadCap, 'C', condCoil, 'D', "gemDiamond", 'R', recptCoil);
 
         // toolGunRF is one shared object, and its capacitor tag is rewritten before each of these
-        // recipe calls so each call sees a different tier. After the last one the tag stays
-        // "resonant", and every recipe below is handed this same object.
+        // recipe calls so each call sees a different tier. After the last one the tag goes back
+        // to "basic", and every recipe below is handed this same object.
         toolGunRF.field_77990_d.func_74778_a("capacitor", "hardened");
         ItemHelper.addShapedOreRecipe(toolGunRF, "LCD", "R  ", 'L', hardCap, 'C', condCoil, 'D', "gemDiamond", 'R', recptCoil);
 
@@ -207,6 +207,7 @@ public class RfGuns extends BaseMod {
 
         toolGunRF.field_77990_d.func_74778_a("capacitor", "resonant");
         ItemHelper.addShapedOreRecipe(toolGunRF, "LCD", "R  ", 'L', resCap, 'C', condCoil, 'D', "gemDiamond", 'R', recptCoil);
+        toolGunRF.field_77990_d.func_74778_a("capacitor", "basic");
 
 
         // Set blank lens recipe

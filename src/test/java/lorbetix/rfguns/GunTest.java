@@ -1,9 +1,14 @@
 package lorbetix.rfguns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import example.Game;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fluids.FluidRegistry;
 
 import org.junit.Test;
 
@@ -54,6 +59,7 @@ public class GunTest extends HostTest {
 		}
 		holdGun();
 		assertTrue(run("fill water 1000").startsWith("filled 0 mB, tank: null of 0 mB"));
+		assertEquals(0, gun().fill(new ItemStack(RfGuns.itemGunRF), FluidRegistry.getFluidStack("water", 1000), true));
 	}
 
 	@Test
@@ -108,6 +114,9 @@ public class GunTest extends HostTest {
 		fire();
 		assertEquals(0, tag().func_74762_e("Energy"));
 		assertEquals(0, Game.target.health, 0.001);
+		run("target 10");
+		RfGuns.itemGunRF.onEntitySwing(Game.player, new ItemStack(RfGuns.itemGunRF));
+		assertEquals(15, Game.target.health, 0.001);
 	}
 
 	@Test
@@ -157,6 +166,22 @@ public class GunTest extends HostTest {
 		assertTrue(Game.run("fire").contains("explosion at (0.00, 1.62, 9.40) strength 1.0"));
 		assertEquals(100, Game.target.health, 0.001);
 		assertEquals(20, Game.target.fire);
+		Entity cart = new Entity(Game.world) {
+			public boolean func_70067_L() {
+				return true;
+			}
+		};
+		cart.setPosition(0, 0, 5);
+		Game.world.entities.add(cart);
+		holdGun("lens", "yellow");
+		String yellow = run("fire");
+		int fireAfterYellow = cart.fire;
+		holdGun("lens", "white");
+		String white = run("fire");
+		Game.world.entities.remove(cart);
+		assertFalse(yellow + white, (yellow + white).contains("cannot"));
+		assertEquals(0, fireAfterYellow);
+		assertEquals(20, cart.fire);
 	}
 
 	@Test
@@ -192,5 +217,8 @@ public class GunTest extends HostTest {
 		holdGun();
 		tag().func_74757_a("scoped", true);
 		assertTrue(run("use").startsWith("scoped: false"));
+		ItemStack bare = new ItemStack(RfGuns.itemGunRF);
+		RfGuns.itemGunRF.func_77659_a(bare, Game.world, Game.player);
+		assertFalse(bare.field_77990_d.func_74767_n("scoped"));
 	}
 }

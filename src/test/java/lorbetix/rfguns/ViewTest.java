@@ -1,11 +1,19 @@
 package lorbetix.rfguns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import example.Game;
 
 import java.util.Arrays;
+
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.FOVUpdateEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
@@ -53,6 +61,10 @@ public class ViewTest extends HostTest {
 		assertTrue(run("frame third").startsWith("fov 1.0\ncrosshair drawn, textures bound []\nhand drawn\n"));
 		tag().func_74757_a("scoped", false);
 		assertTrue(run("frame").startsWith("fov 1.0\ncrosshair drawn, textures bound []\nhand drawn\n"));
+		Game.inventory.field_70462_a[Game.inventory.currentItem] = new ItemStack(RfGuns.itemGunRF);
+		assertFalse(MinecraftForge.EVENT_BUS.post(new RenderHandEvent()));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new FOVUpdateEvent(Game.player, 1.0f)));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(RenderGameOverlayEvent.ElementType.CROSSHAIRS, new ScaledResolution(854, 480))));
 	}
 
 	@Test

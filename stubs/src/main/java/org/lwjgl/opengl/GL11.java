@@ -3,6 +3,9 @@ package org.lwjgl.opengl;
 
 public class GL11 {
 
+	public static void glEnable(int cap) {
+	}
+
 	public static void glDisable(int cap) {
 	}
 

@@ -1,7 +1,8 @@
-// Stand-in for FML's common handler: holds the FML event bus.
+// Stand-in for FML's common handler: holds the FML event bus; the host is a client.
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 
@@ -14,5 +15,9 @@ public class FMLCommonHandler {
 
 	public EventBus bus() {
 		return bus;
+	}
+
+	public Side getSide() {
+		return Side.CLIENT;
 	}
 }

@@ -37,10 +37,6 @@ public class InventoryPlayer {
 		return count(item) > 0;
 	}
 
-	public boolean func_70431_c(ItemStack stack) {
-		return count(stack.func_77973_b()) >= stack.field_77994_a;
-	}
-
 	/** Removes one of the item; false when there is none. */
 	public boolean func_146026_a(Item item) {
 		for (int i = 0; i < field_70462_a.length; i++) {

@@ -1,5 +1,5 @@
-// Stand-in for FML's game registry: items, blocks and custom stacks (as they are when filed) under
-// "<mod id>:<name>", and the game's one recipe list.
+// Stand-in for FML's game registry: items, blocks and custom stacks (the stack itself, not a
+// copy) under "<mod id>:<name>", and the game's one recipe list.
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class GameRegistry {
 	}
 
 	public static void registerCustomItemStack(String name, ItemStack itemStack) {
-		registry.put(activeModId + ":" + name, itemStack.func_77946_l());
+		registry.put(activeModId + ":" + name, itemStack);
 	}
 
 	public static ItemStack findItemStack(String modId, String name, int stackSize) {
