@@ -20,12 +20,12 @@ public class HandlerFML {
 	public static ItemStack resonantTank = GameRegistry.findItemStack("ThermalExpansion", "tankResonant", 1);
 	
 	@SubscribeEvent
-	public void itemCrafted(PlayerEvent.ItemCraftedEvent ice) {
-		if (!(ice.crafting.func_77973_b() instanceof ItemGunRF)) {
+	public void itemCrafted(PlayerEvent.ItemCraftedEvent event) {
+		if (!(event.crafting.func_77973_b() instanceof ItemGunRF)) {
 			//Don't care about non-laser guns
 			return;
 		}
-		IInventory craftMatrix = ice.craftMatrix;
+		IInventory craftMatrix = event.craftMatrix;
 		int laserSlot = 0;
 		ItemStack laser = null;
 		// Any non-gun stack in the grid aborts, so a tank comes back only from a grid of guns
@@ -70,9 +70,9 @@ public class HandlerFML {
 		}
 		// A tank the inventory refuses is dropped, and only where field_72995_K is false, so a
 		// single copy spawns.
-		if (!ice.player.field_71071_by.func_70441_a(tank)) {
-			if (!ice.player.field_70170_p.field_72995_K) {
-				ice.player.func_70099_a(tank, .1f);
+		if (!event.player.field_71071_by.func_70441_a(tank)) {
+			if (!event.player.field_70170_p.field_72995_K) {
+				event.player.func_70099_a(tank, .1f);
 			}
 		}
 	}

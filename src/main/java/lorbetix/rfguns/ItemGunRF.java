@@ -470,7 +470,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 	}
 	
 	@Override
-	public int receiveEnergy(ItemStack container, int maxRecieve, boolean simulate) {
+	public int receiveEnergy(ItemStack container, int maxReceive, boolean simulate) {
 		if (container.field_77990_d == null) {
 			EnergyHelper.setDefaultEnergyTag(container, 0);
 		}
@@ -478,7 +478,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 		// The amount received is the smallest of the offer, the free space and the capacitor's
 		// transfer limit. For a basic capacitor holding 79000, an offer of 5000 gives min(5000,
 		// 1000, 4000) = 1000.
-		int receive = Math.min(maxRecieve, Math.min(this.getMaxEnergy(container) - stored, this.getMaxTransfer(container)));
+		int receive = Math.min(maxReceive, Math.min(this.getMaxEnergy(container) - stored, this.getMaxTransfer(container)));
 		if (!simulate) {
 			container.field_77990_d.func_74768_a("Energy", stored += receive);
 		}

@@ -82,8 +82,8 @@ public class RfGuns extends BaseMod {
 
     public static Item itemScope;
 
-    public static HandlerFML rhlle = new HandlerFML();
-    public static HandlerForge tth = new HandlerForge();
+    public static HandlerFML fmlHandler = new HandlerFML();
+    public static HandlerForge forgeHandler = new HandlerForge();
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
@@ -165,11 +165,11 @@ public class RfGuns extends BaseMod {
         GameRegistry.registerItem(itemScope, "item.laserScope");
 
         // Register event handlers
-        FMLCommonHandler.instance().bus().register(rhlle);
+        FMLCommonHandler.instance().bus().register(fmlHandler);
 
-        // rhlle goes on the FML bus and tth on the Forge bus; each handler only gets events from
-        // the bus it is registered on.
-        MinecraftForge.EVENT_BUS.register(tth);
+        // fmlHandler goes on the FML bus and forgeHandler on the Forge bus; each handler only gets
+        // events from the bus it is registered on.
+        MinecraftForge.EVENT_BUS.register(forgeHandler);
     }
 
     @Mod.EventHandler
