@@ -165,7 +165,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 							entity.func_70097_a(DamageSource.func_76365_a(player).func_151518_m(), (float)(damage * 1.5));
 						} else if (lens.equals("yellow")) {
 							if (entity instanceof EntityLivingBase) {
-								((EntityLivingBase)((Object) entity)).func_70691_i(damage / 2);
+								((EntityLivingBase) entity).func_70691_i(damage / 2);
 							}
 						} else if (lens.equals("blue")) {
 							entity.func_70015_d(1);
@@ -179,10 +179,10 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 							Vec3 hitDirect = startPos.func_72444_a(mop.field_72307_f).func_72432_b();
 							// Knockback follows the beam direction. Horizontal parts are scaled by
 							// 1.2, and the vertical part by 0.6 plus a fixed 0.1 lift.
-							entity.func_70024_g(hitDirect.field_72450_a * 2.0 * 0.6000000238418579, hitDirect.field_72448_b * 0.6000000238418579 + 0.1, hitDirect.field_72449_c * 2.0 * 0.6000000238418579);
+							entity.func_70024_g(hitDirect.field_72450_a * 2.0 * 0.6f, hitDirect.field_72448_b * 0.6f + 0.1, hitDirect.field_72449_c * 2.0 * 0.6f);
 						} else if (lens.equals("white")) {
 							entity.func_70015_d(1);
-							if (entity instanceof EntityLivingBase && ((EntityLivingBase)((Object) entity)).func_70658_aO() != 0) {
+							if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70658_aO() != 0) {
 								entity.func_70097_a(DamageSource.func_76365_a(player), damage);
 							} else {
 								entity.func_70097_a(DamageSource.func_76365_a(player), (float)(1.2 * damage));
@@ -234,7 +234,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 		if (!(entityLiving instanceof EntityPlayer)) {
 			return false;
 		}
-		EntityPlayer player = (EntityPlayer)((Object) entityLiving);
+		EntityPlayer player = (EntityPlayer) entityLiving;
 		World world = player.field_70170_p;
 		if (itemStack.field_77990_d == null) {
 			EnergyHelper.setDefaultEnergyTag(itemStack, 0);
@@ -480,7 +480,7 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 		// 1000, 4000) = 1000.
 		int receive = Math.min(maxReceive, Math.min(this.getMaxEnergy(container) - stored, this.getMaxTransfer(container)));
 		if (!simulate) {
-			container.field_77990_d.func_74768_a("Energy", stored += receive);
+			container.field_77990_d.func_74768_a("Energy", stored + receive);
 		}
 		return receive;
 	}
@@ -555,11 +555,11 @@ public class ItemGunRF extends ItemToolAdv implements IEnergyContainerItem, IFlu
 			}
 			int augPower = stack.field_77990_d.func_74762_e("augPower");
 			if (augPower > 0) {
-				list.add(StringHelper.localize("item.augPower.name") + " (" + (augPower) + ")");
+				list.add(StringHelper.localize("item.augPower.name") + " (" + augPower + ")");
 			}
 			list.add(" ");
 			list.add("Cost per use:");
-			list.add((this.getEnergyUse(stack)) + " RF");
+			list.add(this.getEnergyUse(stack) + " RF");
 			String fuelUse = "";
 			if (emitter.equals("resonant")) {
 				fuelUse += "1000mB " + new FluidStack(FluidRegistry.getFluid("pyrotheum"), 1000).getLocalizedName();
