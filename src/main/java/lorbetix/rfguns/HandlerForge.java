@@ -87,11 +87,11 @@ public class HandlerForge {
 					// Cancelling suppresses the normal crosshair, and the scope image is drawn in
 					// its place.
 					event.setCanceled(true);
-					GL11.glDisable(2929);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glDepthMask(false);
-					OpenGlHelper.func_148821_a(770, 771, 1, 0);
+					OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					GL11.glDisable(3008);
+					GL11.glDisable(GL11.GL_ALPHA_TEST);
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rfguns", "textures/gui/scope.png"));
 					Tessellator tessellator = Tessellator.field_78398_a;
 					int width = event.resolution.func_78326_a();
@@ -106,10 +106,10 @@ public class HandlerForge {
 					tessellator.func_78374_a(center-height*3,      0, 90d, 0d, 0d);
 					tessellator.func_78381_a();
 					GL11.glDepthMask(true);
-					GL11.glEnable(2929);
-					GL11.glEnable(3008);
-					OpenGlHelper.func_148821_a(770, 771, 1, 0);
-					GL11.glDisable(3042);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_ALPHA_TEST);
+					OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+					GL11.glDisable(GL11.GL_BLEND);
 					// Rebinds Gui's texture so later overlay elements don't draw with the scope
 					// image.
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(Gui.field_110324_m);
